@@ -1,0 +1,24 @@
+package com.dralatec.traceback.internal;
+
+import android.media.MediaPlayer;
+
+import com.dralatec.traceback.SafeRunnable;
+
+/**
+ * Runs on the connector thread and calls the original listener kept by the replacer with the
+ * finished player.
+ */
+final class ViewCompletionDispatch extends SafeRunnable {
+    private ViewCompletionRelay relay;
+    private MediaPlayer player;
+
+    ViewCompletionDispatch(ViewCompletionRelay relay, MediaPlayer player) {
+        this.relay = relay;
+        this.player = player;
+    }
+
+    @Override
+    public final void safeRun() {
+        this.relay.replacer.listener.onCompletion(this.player);
+    }
+}
