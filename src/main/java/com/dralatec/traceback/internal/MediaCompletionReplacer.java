@@ -10,7 +10,7 @@ import com.dralatec.traceback.SafeRunnable;
  */
 final class MediaCompletionReplacer extends SafeRunnable {
     final AgentBridge bridge;
-    final private MediaPlayer player;
+    private final MediaPlayer player;
     final MediaPlayer.OnCompletionListener listener;
 
     MediaCompletionReplacer(

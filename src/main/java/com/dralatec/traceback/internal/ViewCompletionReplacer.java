@@ -11,7 +11,7 @@ import com.dralatec.traceback.SafeRunnable;
  */
 final class ViewCompletionReplacer extends SafeRunnable {
     final AgentBridge bridge;
-    final private View view;
+    private final View view;
     final MediaPlayer.OnCompletionListener listener;
 
     ViewCompletionReplacer(
