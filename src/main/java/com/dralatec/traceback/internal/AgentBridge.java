@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * The library's start. An app creates it with its Application: it keeps the agent, runs the
@@ -59,7 +60,7 @@ public final class AgentBridge {
     }
 
     int safeHashCode(Object object) {
-        return object == null ? 0 : object.hashCode();
+        return Objects.hashCode(object);
     }
 
     void sendEvent(EventType type, String viewTag, JSONObject data, Object... objects) {
